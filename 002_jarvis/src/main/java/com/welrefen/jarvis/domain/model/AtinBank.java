@@ -1,0 +1,27 @@
+package com.welrefen.jarvis.domain.model;
+
+/**
+ * 银行
+ */
+public class AtinBank extends BaseModel {
+
+    private Integer id;
+
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,10 @@
+package com.welrefen.zeus.api;
+
+import com.welrefen.zeus.dto.identityCollect.IdentityCollectReqDto;
+import com.welrefen.zeus.dto.identityCollect.IdentityCollectResDto;
+
+/** 身份采集 */
+public interface IdentityCollectRService {
+
+    IdentityCollectResDto identityCollect(IdentityCollectReqDto reqDto);
+}

@@ -1,0 +1,10 @@
+package com.welrefen.zeus.api;
+
+import com.welrefen.zeus.dto.insureConfirm.InsureConfirmReqDto;
+import com.welrefen.zeus.dto.insureConfirm.InsureConfirmResDto;
+
+/** 核保 */
+public interface InsureConfirmRService {
+
+    InsureConfirmResDto insureConfirm(InsureConfirmReqDto reqDto);
+}

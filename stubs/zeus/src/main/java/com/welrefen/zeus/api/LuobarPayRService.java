@@ -1,0 +1,10 @@
+package com.welrefen.zeus.api;
+
+import com.welrefen.zeus.dto.pay.LuoberPayReqDto;
+import com.welrefen.zeus.dto.pay.LuoberPayResDto;
+
+/** 支付 */
+public interface LuobarPayRService {
+
+    LuoberPayResDto luoberPay(LuoberPayReqDto reqDto);
+}

@@ -1,0 +1,7 @@
+package com.welrefen.zeus.dto.identityCollect;
+
+import com.welrefen.zeus.dto.BaseResDto;
+
+/** 身份采集应答 */
+public class IdentityCollectResDto extends BaseResDto {
+}
