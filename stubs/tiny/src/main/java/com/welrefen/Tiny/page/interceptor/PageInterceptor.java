@@ -3,6 +3,7 @@ package com.welrefen.Tiny.page.interceptor;
 
 import com.welrefen.Tiny.page.bean.Page;
 import org.apache.ibatis.executor.Executor;
+import org.apache.ibatis.io.Resources;
 import org.apache.ibatis.mapping.BoundSql;
 import org.apache.ibatis.mapping.MappedStatement;
 import org.apache.ibatis.mapping.ParameterMapping;
@@ -16,6 +17,7 @@ import org.apache.ibatis.session.Configuration;
 import org.apache.ibatis.session.ResultHandler;
 import org.apache.ibatis.session.RowBounds;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -60,7 +62,18 @@ public class PageInterceptor implements Interceptor {
         page.setTotalRecord(total);
         page.setTotalPage((total + page.getPageSize() - 1) / page.getPageSize());
         page.setResults(rows);
-        return rows;
+        // A mapper method declared to return the Page gets the filled Page itself
+        return returnsPage(ms.getId()) ? Collections.singletonList(page) : rows;
+    }
+
+    private static boolean returnsPage(String statementId) throws ClassNotFoundException {
+        int dot = statementId.lastIndexOf('.');
+        for (Method method : Resources.classForName(statementId.substring(0, dot)).getMethods()) {
+            if (method.getName().equals(statementId.substring(dot + 1)) && Page.class.isAssignableFrom(method.getReturnType())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static Page<?> findPage(Object param) {
