@@ -560,6 +560,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 			atinRakebackInfo.setOrderTotalNum(1);//累计订单数
 			atinRakebackInfo.setAwardAmount(atinRakebackRecord.getReckbackAward());
 			atinRakebackInfo.setOrderTotalAmount(lbOrder.getSumAmount());//累计订单
+			atinRakebackInfo.setParentRakebackAmount(BigDecimal.ZERO);
 			
 			if(parentUser.getInvitCode().indexOf("ZHLH") > -1) {
 				//没有邀约人情况
@@ -572,7 +573,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 			atinRakebackInfoMapper.insertSelective(atinRakebackInfo);
 		} else {
 			atinRakebackInfo.setOrderTotalNum(atinRakebackInfo.getOrderTotalNum() + 1);
-			atinRakebackInfo.setAwardAmount(atinRakebackInfo.getCurrentOrderAmount().add(atinRakebackRecord.getReckbackAward()));
+			atinRakebackInfo.setAwardAmount(atinRakebackInfo.getAwardAmount().add(atinRakebackRecord.getReckbackAward()));
 			atinRakebackInfo.setOrderTotalAmount(atinRakebackInfo.getOrderTotalAmount().add(lbOrder.getSumAmount()));
 			 
 			if(parentUser.getInvitCode().indexOf("ZHLH") > -1) {
@@ -618,26 +619,6 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		     parentAmountBalance = parentAmountBalance.add(atinRakebackRecord.getParentRakebackAmount());
 			 parentUser.setAmountBalance(parentAmountBalance);
 			 userMapper.updateByPrimaryKeySelective(parentUser);
-				/**
-				 * 1.用户返点信息累计1个订单
-				 * 2.返点金额累计
-				 * 3.累计保费
-				 * 4.代理人累计返点
-				 */
-				//返点增加
-			BigDecimal	awardAmount = atinRakebackInfo.getAwardAmount();
-			awardAmount = awardAmount.add(atinRakebackRecord.getReckbackAward());			 
-			atinRakebackInfo.setAwardAmount(awardAmount);
-				
-				//订单数累计
-			atinRakebackInfo.setOrderTotalNum(atinRakebackInfo.getOrderTotalNum() + 1);
-				
-				//累计保费
-			BigDecimal	orderTotalAmount = atinRakebackInfo.getOrderTotalAmount();
-			orderTotalAmount = orderTotalAmount.add(atinRakebackRecord.getPremium());
-			atinRakebackInfo.setOrderTotalAmount(orderTotalAmount);    
-				
-								
 				//累计代理人返点
 			BigDecimal parentRakeBackAmount = atinRakebackInfo.getParentRakebackAmount();
 			parentRakeBackAmount =parentRakeBackAmount.add(atinRakebackRecord.getParentRakebackAmount());
