@@ -93,7 +93,7 @@ public class AtinModuleServiceImpl extends BaseServiceImpl<AtinModule> implement
         if (rolesPermissions.size() > 0) {
             for (AtinRolesPermission rolesPermission : rolesPermissions) {
                 for (TreeElementDto elementDto : elementDtos) {
-                    if (rolesPermission.getResourceId() == elementDto.getId()) {
+                    if (rolesPermission.getResourceId() == elementDto.getId() && "module".equals(rolesPermission.getResource()) == (elementDto.getType() == 1)) {
                         elementDto.setChecked(true);
                     }
                 }
