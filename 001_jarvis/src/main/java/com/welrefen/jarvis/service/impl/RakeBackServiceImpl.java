@@ -18,7 +18,6 @@ import com.welrefen.jarvis.service.wechat.MessageHelper;
 
 import java.math.BigDecimal;
 import java.util.Date;
-import java.util.Objects;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -114,12 +113,8 @@ public class RakeBackServiceImpl implements RakeBackService {
 	@Transactional(rollbackFor = Exception.class)
 	public  synchronized void processBalance(AtinUser user,BigDecimal backCount,Integer orderId,BigDecimal premium){
 
-		//返佣记录表没有该条记录或记录Id没有该账号
-		
-		AtinRakebackRecord rakebackRecordExist = rakebackRecordMapper.getRecordByOrderId(orderId);
-		// The method returns early only when the order's record belongs to this same user. A
-		// record owned by another user does not stop the insert.
-		if(null != rakebackRecordExist && Objects.equals(rakebackRecordExist.getUserId(), user.getId())){
+		//余额记录表已有该订单该账号的返佣记录则返回
+		if(balanceRecordMapper.countRakeBack(user.getId(), orderId) > 0){
 			return;
 		}
 		
@@ -131,6 +126,7 @@ public class RakeBackServiceImpl implements RakeBackService {
 		balanceRecord.setAmount(backCount);
 		balanceRecord.setUserId(user.getId());
 		balanceRecord.setSourceType(0); //0：返佣；1：充值；2：提现
+		balanceRecord.setSourceId(orderId);
 		balanceRecord.setChangeType(1); //0：减少；1：增加
 		balanceRecord.setRemark("返佣余额增加");
 		balanceRecord.setOccurTime(new Date());
