@@ -169,7 +169,7 @@ public class RakeBackRecordServiceImpl extends BaseServiceImpl<AtinRakebackRecor
 	public List<RakebackRecordDto> findRecordListByUserId(Integer userId){
 		  // The user and its user info are read once, so every row gets the same nickname and
 		  // username. The user must exist, because its openid is read straight away.
-		  List<AtinRakebackRecord> rakebackRecordList = rakebackRecordMapper.findRecordListById(userId);
+		  List<AtinRakebackRecord> rakebackRecordList = rakebackRecordMapper.findAtinRakebackRecordByUserId(userId, null);
 		  AtinUser user = userMapper.selectByPrimaryKey(userId);
 		  AtinUserInfo userInfo = userInfoMapper.findUserInfoByOpenId(user.getOpenid());
 		  
