@@ -83,12 +83,13 @@ class RakeBackServiceTest extends JarvisTestBase {
     @Test
     void balanceRecordsWithWithdrawSerialNumber() {
         jdbc.update("INSERT INTO atin_withdraw_cash_record (id, user_id, serial_number_id) VALUES (7, 3, 'W007')");
-        jdbc.update("INSERT INTO atin_balance_record (user_id, amount, source_type, source_id, occur_time) VALUES (3, 50.00, 2, 7, NOW()), (3, 80.00, 1, NULL, NOW())");
+        jdbc.update("INSERT INTO atin_balance_record (user_id, amount, source_type, source_id, occur_time) VALUES (3, 50.00, 2, 7, NOW()), (3, 80.00, 1, NULL, NOW()), (3, 30.00, 0, 7, NOW())");
         Page<BalanceRecordDto> page = balanceService.getAllBalanceRecords(3, null, 1, 10);
-        assertEquals(2, page.getTotalRecord());
-        BalanceRecordDto withdraw = page.getResults().get(1), recharge = page.getResults().get(0);
+        assertEquals(3, page.getTotalRecord());
+        BalanceRecordDto withdraw = page.getResults().get(2), recharge = page.getResults().get(1);
         assertEquals("W007", withdraw.getSeriNum());
         assertNull(recharge.getSeriNum());
+        assertNull(page.getResults().get(0).getSeriNum());
         assertEquals("seed", recharge.getUserName());
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), withdraw.getOccurDate());
     }

@@ -76,9 +76,10 @@ public class BalanceRecordServiceImpl extends BaseServiceImpl<AtinBalanceRecord>
 
         for (BalanceRecordDto  dto : dtos) {
             Integer id = dto.getSourceId();
-            // Rows without a sourceId leave seriNum unset here. A sourceId with no matching record
-            // gets an empty string.
-            if(id != null){
+            // Only withdraw rows (source type 2) point at a withdraw record; a rakeback row's sourceId
+            // is its order. Other rows leave seriNum unset. A sourceId with no matching record gets
+            // an empty string.
+            if(id != null && Integer.valueOf(2).equals(dto.getSourceType())){
                 String  serilizeNum = map.get(id)==null?"":map.get(id).getSerialNumberId();
                 dto.setSeriNum(serilizeNum);
             }
