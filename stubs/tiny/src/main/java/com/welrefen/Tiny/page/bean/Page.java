@@ -1,3 +1,4 @@
+// Stand-in for the Tiny framework, written from the project's callers: 分页对象
 package com.welrefen.Tiny.page.bean;
 
 import java.util.List;

@@ -1,3 +1,4 @@
+// Zeus gateway client API (not published), written from the project's callers: only the members it calls.
 package com.welrefen.zeus.dto.insureCity;
 
 import com.welrefen.zeus.dto.BaseResDto;
