@@ -26,10 +26,12 @@ class AgencyServiceTest extends JarvisTestBase {
     @Autowired AgentRateService agentRateService;
     @Autowired AtinAgencySupportInsucService supportInsucService;
 
-    // agency 1 also sells PICC in 北京 (京A) and an insurer ZZZ the cache lacks; user 5 has roles only
+    // agency 1 also sells PICC in 北京 (京A) and an insurer ZZZ the cache lacks, agency 2 PAIC in 广州 (粤A);
+    // user 5 has roles only, user 8 is linked to agencies 1 and 2, user 9 to agency 2 alone
     @BeforeEach
     void rows() {
-        jdbc.update("INSERT IGNORE INTO atin_agency_support_insuc VALUES (10, 1, 'PICC', '110000', NULL, '京A', 0.3, 1), (11, 1, 'ZZZ', '440300', NULL, '粤B', 0.05, 1)");
+        jdbc.update("INSERT IGNORE INTO atin_agency_support_insuc VALUES (10, 1, 'PICC', '110000', NULL, '京A', 0.3, 1), (11, 1, 'ZZZ', '440300', NULL, '粤B', 0.05, 1), (12, 2, 'PAIC', '440100', NULL, '粤A', 0.11, 1)");
+        jdbc.update("INSERT IGNORE INTO atin_user_agency (id, user_id, agency_id, user_type) VALUES (10, 8, 1, '1'), (11, 8, 2, '1'), (12, 9, 2, '1')");
         jdbc.update("INSERT IGNORE INTO atin_user_roles (id, user_id, role_id, agency_id) VALUES (10, 5, 3, 2), (11, 5, 3, 2), (12, 5, 3, 1)");
     }
 
@@ -51,6 +53,9 @@ class AgencyServiceTest extends JarvisTestBase {
         List<InsurerDto> insurers = agencyService.getAgencyDtoListByUserId(2).get(0).getInsurerList();
         assertEquals("PICC 人保 0.2000,PAIC 平安 0.1500,ZZZ null 0.0500", insurers.stream()
                 .map(i -> i.getCode() + " " + i.getAbbreviation() + " " + i.getDiscount()).collect(Collectors.joining(",")));
+        assertEquals("1 [PICC 0.2000, PAIC 0.1500, ZZZ 0.0500];2 [CPIC 0.1000, PAIC 0.1100]", agencyService.getAgencyDtoListByUserId(8).stream()
+                .map(a -> a.getId() + " " + a.getInsurerList().stream().map(i -> i.getCode() + " " + i.getDiscount()).collect(Collectors.toList()))
+                .collect(Collectors.joining(";")));
         List<AgencySupportDto> rows = agencyService.getAgencyDtoListByAgencyId(1, null);
         assertEquals("广东深圳市 深圳代理 人保,广东深圳市 深圳代理 平安,北京市 深圳代理 人保,广东深圳市 深圳代理 null", rows.stream()
                 .map(r -> r.getCityName() + " " + r.getAgencyName() + " " + r.getInsuComName()).collect(Collectors.joining(",")));
@@ -63,6 +68,10 @@ class AgencyServiceTest extends JarvisTestBase {
         List<InsurerListDto> list = agencyService.getInsurerDtoListByUserId(2, "1");
         assertEquals("PICC 人保 [粤B 广东深圳市 440300 0.2000, 京A 北京市 110000 0.3000];PAIC 平安 [粤B 广东深圳市 440300 0.1500];ZZZ null [粤B 广东深圳市 440300 0.0500]",
                 list.stream().map(l -> l.getCode() + " " + l.getAbbreviation() + " " + l.getInsurerList().stream()
+                        .map(i -> i.getShortLicenseNo() + " " + i.getCityName() + " " + i.getCityCode() + " " + i.getDiscount())
+                        .collect(Collectors.toList())).collect(Collectors.joining(";")));
+        assertEquals("CPIC 太保 [粤A 广东广州市 440100 0.1000];PAIC 平安 [粤A 广东广州市 440100 0.1100]",
+                agencyService.getInsurerDtoListByUserId(9, "1").stream().map(l -> l.getCode() + " " + l.getAbbreviation() + " " + l.getInsurerList().stream()
                         .map(i -> i.getShortLicenseNo() + " " + i.getCityName() + " " + i.getCityCode() + " " + i.getDiscount())
                         .collect(Collectors.toList())).collect(Collectors.joining(";")));
         assertNull(agencyService.getInsurerDtoListByUserId(99, "1"));

@@ -113,11 +113,11 @@ public class AgencyServiceImpl extends BaseServiceImpl<AtinAgency> implements Ag
 	@Override
 	public List<AgencyDto> getAgencyDtoListByUserId(Integer userId) {
 		List<AgencyDto> agencyList = getAgencyDtoListById(userId);
-		// Support rows are loaded once, outside the loop. Each row is then used only for the
-		// agency whose id equals its agencyId.
-		List<AtinAgencySupportInsuc> supportInsucList = agencySupportInsucMapper.findListByAgencyId(1);
 		//通过代理商查找保险公司列表
 		for (AgencyDto agencyDto : agencyList) {
+			// Each agency's own support rows are loaded. Each row is then used only for the
+			// agency whose id equals its agencyId.
+			List<AtinAgencySupportInsuc> supportInsucList = agencySupportInsucMapper.findListByAgencyId(agencyDto.getId());
 			// A fresh list is made for each agency. Every setInsurerList call for that agency
 			// stores this same list.
 			List<InsurerDto> insurerList = new ArrayList<InsurerDto>();
@@ -222,7 +222,7 @@ public class AgencyServiceImpl extends BaseServiceImpl<AtinAgency> implements Ag
 			//通过代理商获取名下的保险公司
 			AgencyDto agencyDto = agencyList.get(0);
 			//关联的所有保险公司
-			List<AtinAgencySupportInsuc> supportInsucList = agencySupportInsucMapper.findListByAgencyId(1);
+			List<AtinAgencySupportInsuc> supportInsucList = agencySupportInsucMapper.findListByAgencyId(agencyDto.getId());
 			//名下的保险公司
 			List<InsurerDto> insurerList = agencyDto.getInsurerList();
 			//用户准入的保险公司
