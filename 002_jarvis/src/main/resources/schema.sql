@@ -158,7 +158,6 @@ CREATE TABLE atin_rakeback_info (
     order_total_num INT DEFAULT 0,
     order_total_amount DECIMAL(12,2) DEFAULT 0.00,
     award_amount DECIMAL(12,2) DEFAULT 0.00,
-    current_order_amount DECIMAL(12,2) DEFAULT 0.00,
     parent_rakeback_amount DECIMAL(12,2) DEFAULT 0.00
 ) DEFAULT CHARSET=utf8mb4;
 DROP TABLE IF EXISTS atin_rakeback_rate_config;

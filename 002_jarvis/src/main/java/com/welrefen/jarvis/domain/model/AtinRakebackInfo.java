@@ -17,8 +17,6 @@ public class AtinRakebackInfo extends BaseModel {
 
     private BigDecimal awardAmount;
 
-    private BigDecimal currentOrderAmount;
-
     private BigDecimal parentRakebackAmount;
 
     public Integer getId() {
@@ -59,14 +57,6 @@ public class AtinRakebackInfo extends BaseModel {
 
     public void setAwardAmount(BigDecimal awardAmount) {
         this.awardAmount = awardAmount;
-    }
-
-    public BigDecimal getCurrentOrderAmount() {
-        return currentOrderAmount;
-    }
-
-    public void setCurrentOrderAmount(BigDecimal currentOrderAmount) {
-        this.currentOrderAmount = currentOrderAmount;
     }
 
     public BigDecimal getParentRakebackAmount() {
