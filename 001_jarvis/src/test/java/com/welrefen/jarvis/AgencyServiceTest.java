@@ -1,10 +1,22 @@
 package com.welrefen.jarvis;
 
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
-import com.welrefen.jarvis.domain.model.*;
-import com.welrefen.jarvis.dto.*;
-import com.welrefen.jarvis.service.*;
+import com.welrefen.jarvis.domain.model.AtinAgentRate;
+import com.welrefen.jarvis.domain.model.AtinCity;
+import com.welrefen.jarvis.domain.model.AtinInsurer;
+import com.welrefen.jarvis.dto.AgencyDto;
+import com.welrefen.jarvis.dto.AgencySupportDto;
+import com.welrefen.jarvis.dto.InsurerDto;
+import com.welrefen.jarvis.dto.InsurerListDto;
+import com.welrefen.jarvis.service.AgencyService;
+import com.welrefen.jarvis.service.AgentRateService;
+import com.welrefen.jarvis.service.AtinAgencySupportInsucService;
+import com.welrefen.jarvis.service.AtinInsurerService;
+import com.welrefen.jarvis.service.CityService;
+import com.welrefen.jarvis.service.InsurerService;
+import com.welrefen.jarvis.service.PolicyService;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -15,7 +27,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** D1-D3, D5-D7: agencies with their insurers and cities, policy counts, insurer and base CRUD, agent rates. */
+/** Agencies with their insurers and cities, policy counts, insurer and base CRUD, agent rates. */
 class AgencyServiceTest extends JarvisTestBase {
 
     @Autowired AgencyService agencyService;
@@ -40,7 +52,7 @@ class AgencyServiceTest extends JarvisTestBase {
     }
 
     @Test
-    void d1Agencies() {
+    void agencyListsOfAUser() {
         assertEquals("深圳代理", agencyService.getAgencyListByUserId(2).get(0).getAgency().getAgencyName());
         assertEquals(Arrays.asList(1), ids(agencyService.getAgencyDtoListById(2)));
         assertEquals(Arrays.asList(2, 1), ids(agencyService.getAgencyDtoListById(5)));
@@ -49,7 +61,7 @@ class AgencyServiceTest extends JarvisTestBase {
     }
 
     @Test
-    void d2AgencyInsurersAndSupportRows() {
+    void agencyInsurersAndSupportRows() {
         List<InsurerDto> insurers = agencyService.getAgencyDtoListByUserId(2).get(0).getInsurerList();
         assertEquals("PICC 人保 0.2000,PAIC 平安 0.1500,ZZZ null 0.0500", insurers.stream()
                 .map(i -> i.getCode() + " " + i.getAbbreviation() + " " + i.getDiscount()).collect(Collectors.joining(",")));
@@ -64,7 +76,7 @@ class AgencyServiceTest extends JarvisTestBase {
     }
 
     @Test
-    void d3InsurersWithCities() {
+    void insurersWithCities() {
         List<InsurerListDto> list = agencyService.getInsurerDtoListByUserId(2, "1");
         assertEquals("PICC 人保 [粤B 广东深圳市 440300 0.2000, 京A 北京市 110000 0.3000];PAIC 平安 [粤B 广东深圳市 440300 0.1500];ZZZ null [粤B 广东深圳市 440300 0.0500]",
                 list.stream().map(l -> l.getCode() + " " + l.getAbbreviation() + " " + l.getInsurerList().stream()
@@ -78,14 +90,14 @@ class AgencyServiceTest extends JarvisTestBase {
     }
 
     @Test
-    void d5PolicyCount() {
+    void policyCountPerInsurer() {
         jdbc.update("INSERT IGNORE INTO atin_policy (id, insu_com, tci_premium, vci_premium) VALUES (10, 'PAIC', 200, 800), (11, 'PAIC', 100, NULL)");
         assertEquals("人保 1 4000.00,平安 2 1100.00", policyService.countPolicyList().stream()
                 .map(c -> c.getInsureCom() + " " + c.getPolicyNum() + " " + c.getPolicyAmount()).sorted().collect(Collectors.joining(",")));
     }
 
     @Test
-    void d6InsurerAndBaseCrud() {
+    void insurerAndBaseCrud() {
         AtinInsurer insurer = new AtinInsurer();
         insurer.setCode("TPIC");
         insurer.setIsAccess(1);
@@ -109,7 +121,7 @@ class AgencyServiceTest extends JarvisTestBase {
     }
 
     @Test
-    void d7AgentRatesAndSupportRows() {
+    void agentRatesAndSupportRows() {
         AtinAgentRate a = new AtinAgentRate(), b = new AtinAgentRate();
         a.setUserId(7); a.setSupportInsucId(1); a.setDiscount(new BigDecimal("0.1"));
         b.setUserId(7); b.setSupportInsucId(2); b.setDiscount(new BigDecimal("0.2"));

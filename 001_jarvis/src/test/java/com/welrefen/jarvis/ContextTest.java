@@ -12,7 +12,7 @@ import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
-/** A1: the context opens on the settings and ServiceCache holds what the fixture stored before it loaded. */
+/** The context opens on the settings and ServiceCache holds what the fixture stored before it loaded. */
 class ContextTest extends JarvisTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.test.util.AopTestUtils;
 import org.springframework.test.util.ReflectionTestUtils;
 
-/** D4: insurer cities synced with the gateway stand-in's list; D8: city code convert. */
+/** Insurer cities synced with the gateway stand-in's list; city code convert. */
 class InsurerCityServiceTest extends JarvisTestBase {
 
     @Autowired InsuComCityService insuComCityService;
@@ -26,7 +26,7 @@ class InsurerCityServiceTest extends JarvisTestBase {
     }
 
     @Test
-    void d4Sync() {
+    void syncInsurerCitiesWithGateway() {
         // row 3 disabled with another plate before, row 4 a pair the gateway lacks
         jdbc.update("UPDATE atin_agency_support_insuc SET is_access = 0, short_license_no = '粤X' WHERE id = 3");
         jdbc.update("INSERT INTO atin_agency_support_insuc VALUES (4, 2, 'PAIC', '440100', '广州市', '粤A', 0.3, 1)");
@@ -48,7 +48,7 @@ class InsurerCityServiceTest extends JarvisTestBase {
     }
 
     @Test
-    void d8CityCodeConvert() {
+    void cityCodeConvert() {
         assertEquals("440300 110000 320100", CityCodeConvert.convert("440305") + " " + CityCodeConvert.convert("110105") + " " + CityCodeConvert.convert("320102"));
     }
 }

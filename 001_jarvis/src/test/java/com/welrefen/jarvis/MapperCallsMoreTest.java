@@ -2,11 +2,21 @@ package com.welrefen.jarvis;
 
 import static com.welrefen.jarvis.MapperCallsTest.ids;
 import static java.util.Arrays.asList;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 
 import com.welrefen.Tiny.page.bean.Page;
-import com.welrefen.jarvis.domain.model.*;
-import com.welrefen.jarvis.mapper.*;
+import com.welrefen.jarvis.domain.model.AtinPermission;
+import com.welrefen.jarvis.domain.model.AtinQuotationCoverage;
+import com.welrefen.jarvis.domain.model.AtinRakebackRecord;
+import com.welrefen.jarvis.mapper.AtinModuleMapper;
+import com.welrefen.jarvis.mapper.AtinPermissionMapper;
+import com.welrefen.jarvis.mapper.AtinQuotationCoverageMapper;
+import com.welrefen.jarvis.mapper.AtinRakebackInfoMapper;
+import com.welrefen.jarvis.mapper.AtinRakebackRecordMapper;
+import com.welrefen.jarvis.mapper.AtinRolesPermissionMapper;
+import com.welrefen.jarvis.mapper.AtinUserAgencyMapper;
+import com.welrefen.jarvis.mapper.AtinUserRolesMapper;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
@@ -16,7 +26,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** F: more mapper calls no service makes, run on stored rows. */
+/** More mapper calls no service makes, run on stored rows. */
 class MapperCallsMoreTest extends JarvisTestBase {
 
     @Autowired AtinQuotationCoverageMapper quoteCoverage;

@@ -1,10 +1,24 @@
 package com.welrefen.jarvis;
 
 import static java.util.Arrays.asList;
-import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
-import com.welrefen.jarvis.domain.model.*;
-import com.welrefen.jarvis.mapper.*;
+import com.welrefen.jarvis.domain.model.AtinBank;
+import com.welrefen.jarvis.mapper.AtinAgencySupportInsucMapper;
+import com.welrefen.jarvis.mapper.AtinAgentRateMapper;
+import com.welrefen.jarvis.mapper.AtinBankMapper;
+import com.welrefen.jarvis.mapper.AtinCityMapper;
+import com.welrefen.jarvis.mapper.AtinCompanyMapper;
+import com.welrefen.jarvis.mapper.AtinOrderActionMapper;
+import com.welrefen.jarvis.mapper.AtinOrderMapper;
+import com.welrefen.jarvis.mapper.AtinPolicyMapper;
+import com.welrefen.jarvis.mapper.AtinQuotationMapper;
+import com.welrefen.jarvis.mapper.AtinUserMapper;
+import com.welrefen.jarvis.mapper.AtinVehicleMapper;
+import com.welrefen.jarvis.mapper.AtinVehicleRolesMapper;
+import com.welrefen.jarvis.mapper.AtinWithdrawCashInfoMapper;
+import com.welrefen.jarvis.mapper.AtinWithdrawCashRecordMapper;
 
 import java.sql.Timestamp;
 import java.util.HashMap;
@@ -16,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** F: mapper calls no service makes, run on stored rows. */
+/** Mapper calls no service makes, run on stored rows. */
 class MapperCallsTest extends JarvisTestBase {
 
     @Autowired AtinUserMapper user;

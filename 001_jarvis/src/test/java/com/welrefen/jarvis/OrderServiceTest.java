@@ -24,7 +24,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** B1-B13 and A3: OrderService and the gateway aspect through the context; each test stores its own orders. */
+/** OrderService and the gateway aspect through the context; each test stores its own orders. */
 class OrderServiceTest extends JarvisTestBase {
 
     @Autowired

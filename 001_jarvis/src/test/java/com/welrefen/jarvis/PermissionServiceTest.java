@@ -30,7 +30,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** E5-E7 and A2: permission tree, invite codes, pv/uv/url, order roles, the service log line. */
+/** Permission tree, invite codes, pv/uv/url, order roles, the service log line. */
 class PermissionServiceTest extends JarvisTestBase {
 
     @Autowired AtinModuleService modules;

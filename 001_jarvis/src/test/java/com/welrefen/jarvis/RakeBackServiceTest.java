@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** C1-C3: rakeback balance records and notices, rakeback records, balance records. */
+/** Rakeback balance records and notices, rakeback records, balance records. */
 class RakeBackServiceTest extends JarvisTestBase {
 
     @Autowired

@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** C4: user 1's revenue of this month (the default) and of 2020-01, aggregated from stored records. */
+/** User 1's revenue of this month (the default) and of 2020-01, aggregated from stored records. */
 class RevenueServiceTest extends JarvisTestBase {
 
     @Autowired

@@ -10,7 +10,7 @@ import com.welrefen.jarvis.util.SmsUtil;
 
 import org.junit.jupiter.api.Test;
 
-/** E8: every send posts {telephone, content, token} to SmsConfig.SMS_URL (here the local receiver). */
+/** Every send posts {telephone, content, token} to SmsConfig.SMS_URL (here the local receiver). */
 class SmsUtilTest extends JarvisTestBase {
 
     @Test

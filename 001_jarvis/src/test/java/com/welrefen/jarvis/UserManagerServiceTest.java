@@ -12,7 +12,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** C5, C6: a user's rakeback info; users with their rakeback totals, paged and by nickname. */
+/** A user's rakeback info; users with their rakeback totals, paged and by nickname. */
 class UserManagerServiceTest extends JarvisTestBase {
 
     @Autowired

@@ -17,7 +17,7 @@ import java.util.Collections;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 
-/** E1-E4: user roles, user agencies, user info and roles on stored rows. */
+/** User roles, user agencies, user info and roles on stored rows. */
 class UserRolesServiceTest extends JarvisTestBase {
 
     @Autowired UserRolesService userRoles;
