@@ -51,6 +51,13 @@ class AgencyServiceTest extends JarvisTestBase {
         return list.stream().map(AgencyDto::getId).collect(Collectors.toList());
     }
 
+    // each insurer with its plates, cities and discounts
+    private static String cities(List<InsurerListDto> list) {
+        return list.stream().map(l -> l.getCode() + " " + l.getAbbreviation() + " " + l.getInsurerList().stream()
+                .map(i -> i.getShortLicenseNo() + " " + i.getCityName() + " " + i.getCityCode() + " " + i.getDiscount())
+                .collect(Collectors.toList())).collect(Collectors.joining(";"));
+    }
+
     @Test
     void agencyListsOfAUser() {
         assertEquals("深圳代理", agencyService.getAgencyListByUserId(2).get(0).getAgency().getAgencyName());
@@ -77,15 +84,10 @@ class AgencyServiceTest extends JarvisTestBase {
 
     @Test
     void insurersWithCities() {
-        List<InsurerListDto> list = agencyService.getInsurerDtoListByUserId(2, "1");
         assertEquals("PICC 人保 [粤B 广东深圳市 440300 0.2000, 京A 北京市 110000 0.3000];PAIC 平安 [粤B 广东深圳市 440300 0.1500];ZZZ null [粤B 广东深圳市 440300 0.0500]",
-                list.stream().map(l -> l.getCode() + " " + l.getAbbreviation() + " " + l.getInsurerList().stream()
-                        .map(i -> i.getShortLicenseNo() + " " + i.getCityName() + " " + i.getCityCode() + " " + i.getDiscount())
-                        .collect(Collectors.toList())).collect(Collectors.joining(";")));
+                cities(agencyService.getInsurerDtoListByUserId(2, "1")));
         assertEquals("CPIC 太保 [粤A 广东广州市 440100 0.1000];PAIC 平安 [粤A 广东广州市 440100 0.1100]",
-                agencyService.getInsurerDtoListByUserId(9, "1").stream().map(l -> l.getCode() + " " + l.getAbbreviation() + " " + l.getInsurerList().stream()
-                        .map(i -> i.getShortLicenseNo() + " " + i.getCityName() + " " + i.getCityCode() + " " + i.getDiscount())
-                        .collect(Collectors.toList())).collect(Collectors.joining(";")));
+                cities(agencyService.getInsurerDtoListByUserId(9, "1")));
         assertNull(agencyService.getInsurerDtoListByUserId(99, "1"));
     }
 
