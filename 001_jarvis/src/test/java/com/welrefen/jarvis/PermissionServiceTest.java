@@ -2,6 +2,7 @@ package com.welrefen.jarvis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
@@ -82,6 +83,8 @@ class PermissionServiceTest extends JarvisTestBase {
         AtinInviteCode first = inviteCodes.findOneInvitCode();
         assertNotEquals(first.getCode(), inviteCodes.findOneInvitCode().getCode());
         assertEquals(0, jdbc.queryForObject("SELECT status FROM atin_invite_code WHERE id = ?", Integer.class, first.getId()));
+        inviteCodes.findOneInvitCode();
+        assertNull(inviteCodes.findOneInvitCode());
     }
 
     @Test

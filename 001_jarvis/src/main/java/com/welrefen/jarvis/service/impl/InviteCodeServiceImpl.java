@@ -50,12 +50,15 @@ public class InviteCodeServiceImpl extends BaseServiceImpl<AtinInviteCode> imple
 	}
 
 	/**
-	 * Takes one code from the mapper and updates its status by id before returning it.
+	 * Takes one code from the mapper and updates its status by id before returning it; null when
+	 * no free code is left.
 	 */
 	@Override
 	public AtinInviteCode findOneInvitCode() {
 		AtinInviteCode atinInviteCode = inviteCodeMapper.findOneInvitCode();
-		inviteCodeMapper.updateInvitCodeStatusById(atinInviteCode.getId());
+		if(null != atinInviteCode){
+			inviteCodeMapper.updateInvitCodeStatusById(atinInviteCode.getId());
+		}
 		return atinInviteCode;
 	}
 
