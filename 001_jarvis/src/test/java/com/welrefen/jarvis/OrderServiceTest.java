@@ -157,6 +157,11 @@ class OrderServiceTest extends JarvisTestBase {
         orderService.cbsNotify(notify);
         assertEquals(new BigDecimal("200.00"), value("amount_balance", "atin_user", 4));
         assertEquals(new BigDecimal("0.00"), value("amount_balance", "atin_user", 3));
+        // 无邀约人的用户 1: 只加自己的余额
+        orderService.insureConfirm(order("Q84", 1, 0, 0), "1234");
+        notify.setInnerPlcyNo("INNER-Q84");
+        orderService.cbsNotify(notify);
+        assertEquals(new BigDecimal("580.00"), value("amount_balance", "atin_user", 1));
     }
 
     @Test

@@ -54,11 +54,15 @@ class RakeBackServiceTest extends JarvisTestBase {
     void noInviterNoticeForZhlhOrZeroAmount() {
         order(12, 4, 3, "50.00");
         order(13, 2, 1, "0.00");
+        order(16, 1, null, "0.00");
         RECEIVED.clear();
         rakeBackService.notifyRakeAndParentRakeFee("P12");
         rakeBackService.notifyRakeAndParentRakeFee("P13");
-        assertEquals(2, RECEIVED.size());
-        assertTrue(RECEIVED.get(0).contains("openid-4") && RECEIVED.get(1).contains("openid-2"));
+        // user 1 was invited by no one: own rakeback only
+        rakeBackService.notifyRakeAndParentRakeFee("P16");
+        assertEquals(3, RECEIVED.size());
+        assertTrue(RECEIVED.get(0).contains("openid-4") && RECEIVED.get(1).contains("openid-2") && RECEIVED.get(2).contains("openid-1"));
+        assertEquals(1, (int) jdbc.queryForObject("SELECT COUNT(*) FROM atin_balance_record WHERE user_id = 1 AND source_id = 16", Integer.class));
     }
 
     @Test

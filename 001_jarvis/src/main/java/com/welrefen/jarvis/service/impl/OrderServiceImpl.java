@@ -562,7 +562,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 			atinRakebackInfo.setOrderTotalAmount(lbOrder.getSumAmount());//累计订单
 			atinRakebackInfo.setParentRakebackAmount(BigDecimal.ZERO);
 			
-			if(parentUser.getInvitCode().indexOf("ZHLH") > -1) {
+			if(null == parentUser || parentUser.getInvitCode().indexOf("ZHLH") > -1) {
 				//没有邀约人情况
 				sumUserBanlanceAmount(user, atinRakebackRecord);
 			} else {
@@ -576,7 +576,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 			atinRakebackInfo.setAwardAmount(atinRakebackInfo.getAwardAmount().add(atinRakebackRecord.getReckbackAward()));
 			atinRakebackInfo.setOrderTotalAmount(atinRakebackInfo.getOrderTotalAmount().add(lbOrder.getSumAmount()));
 			 
-			if(parentUser.getInvitCode().indexOf("ZHLH") > -1) {
+			if(null == parentUser || parentUser.getInvitCode().indexOf("ZHLH") > -1) {
 				//没有邀约人情况
 				sumUserBanlanceAmount(user, atinRakebackRecord);
 			} else {

@@ -82,8 +82,8 @@ public class RakeBackServiceImpl implements RakeBackService {
 	 */
 	@Override
 	public void notifyRakeAndParentRakeFee(String innerPlcyNo){
-		// Each lookup in this chain is dereferenced, so the policy, order, user and parent user
-		// must all exist.
+		// Each lookup in this chain is dereferenced, so the policy, order and user must exist. A
+		// user without an inviter has no parent user.
 		AtinPolicy policy = policyMapper.getPolicyByInnerPlcyNo(innerPlcyNo);
 		AtinOrder lbOrder = orderMapper.getOrderByPolicyId(policy.getId());
 		AtinUser user = userMapper.selectByPrimaryKey(lbOrder.getUserId());
@@ -92,9 +92,9 @@ public class RakeBackServiceImpl implements RakeBackService {
 		//查询投保人返佣记录表，通过投保人订单表的id查询
 		AtinRakebackRecord atinRakebackRecord = atinRakebackRecordMapper.getRecordByOrderId(lbOrder.getId());
 		
-			// Both branches call rakeBack. Only invite codes without the marker string also send
-			// the parent notice.
-			if(parentUser.getInvitCode().indexOf("ZHLH")>-1){
+			// Both branches call rakeBack. Only an inviter whose code lacks the marker string also
+			// gets the parent notice.
+			if(null == parentUser || parentUser.getInvitCode().indexOf("ZHLH")>-1){
 				rakeBack(lbOrder.getUserId(), lbOrder.getId());
 			}else{
 				rakeBack(lbOrder.getUserId(), lbOrder.getId());
