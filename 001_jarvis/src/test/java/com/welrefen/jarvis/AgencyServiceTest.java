@@ -39,11 +39,12 @@ class AgencyServiceTest extends JarvisTestBase {
     @Autowired AtinAgencySupportInsucService supportInsucService;
 
     // agency 1 also sells PICC in 北京 (京A) and an insurer ZZZ the cache lacks, agency 2 PAIC in 广州 (粤A);
-    // user 5 has roles only, user 8 is linked to agencies 1 and 2, user 9 to agency 2 alone
+    // user 5 has roles only, user 8 is linked to agencies 1 and 2, user 9 to agency 2 alone, user 7 to agency 3 that sells none
     @BeforeEach
     void rows() {
+        jdbc.update("INSERT IGNORE INTO atin_agency (id, agency_name, company_id) VALUES (3, '东莞代理', 1)");
         jdbc.update("INSERT IGNORE INTO atin_agency_support_insuc VALUES (10, 1, 'PICC', '110000', NULL, '京A', 0.3, 1), (11, 1, 'ZZZ', '440300', NULL, '粤B', 0.05, 1), (12, 2, 'PAIC', '440100', NULL, '粤A', 0.11, 1)");
-        jdbc.update("INSERT IGNORE INTO atin_user_agency (id, user_id, agency_id, user_type) VALUES (10, 8, 1, '1'), (11, 8, 2, '1'), (12, 9, 2, '1')");
+        jdbc.update("INSERT IGNORE INTO atin_user_agency (id, user_id, agency_id, user_type) VALUES (10, 8, 1, '1'), (11, 8, 2, '1'), (12, 9, 2, '1'), (13, 7, 3, '1')");
         jdbc.update("INSERT IGNORE INTO atin_user_roles (id, user_id, role_id, agency_id) VALUES (10, 5, 3, 2), (11, 5, 3, 2), (12, 5, 3, 1)");
     }
 
@@ -64,7 +65,7 @@ class AgencyServiceTest extends JarvisTestBase {
         assertEquals(Arrays.asList(1), ids(agencyService.getAgencyDtoListById(2)));
         assertEquals(Arrays.asList(2, 1), ids(agencyService.getAgencyDtoListById(5)));
         assertEquals("广州代理", agencyService.getAgencyDtoByAgencyId(2).getAgencyName());
-        assertEquals(2, agencyService.getAllAgency().size());
+        assertEquals(3, agencyService.getAllAgency().size());
     }
 
     @Test
@@ -88,6 +89,7 @@ class AgencyServiceTest extends JarvisTestBase {
                 cities(agencyService.getInsurerDtoListByUserId(2, "1")));
         assertEquals("CPIC 太保 [粤A 广东广州市 440100 0.1000];PAIC 平安 [粤A 广东广州市 440100 0.1100]",
                 cities(agencyService.getInsurerDtoListByUserId(9, "1")));
+        assertEquals(0, agencyService.getInsurerDtoListByUserId(7, "1").size());
         assertNull(agencyService.getInsurerDtoListByUserId(99, "1"));
     }
 

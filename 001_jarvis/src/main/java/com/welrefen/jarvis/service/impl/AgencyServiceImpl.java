@@ -224,7 +224,7 @@ public class AgencyServiceImpl extends BaseServiceImpl<AtinAgency> implements Ag
 			//关联的所有保险公司
 			List<AtinAgencySupportInsuc> supportInsucList = agencySupportInsucMapper.findListByAgencyId(agencyDto.getId());
 			//名下的保险公司
-			List<InsurerDto> insurerList = agencyDto.getInsurerList();
+			List<InsurerDto> insurerList = null != agencyDto.getInsurerList() ? agencyDto.getInsurerList() : new ArrayList<InsurerDto>();
 			//用户准入的保险公司
 			userAgencyMapper.findByUserType(userId,type);
 			for (InsurerDto insurerDto : insurerList) {
