@@ -101,9 +101,9 @@ public class AtinModuleServiceImpl extends BaseServiceImpl<AtinModule> implement
         }
 
         String json = JSON.toJSONString(elementDtos);
-        // The renamed property is what the output carries. The replacement applies to every
-        // occurrence of "parent" in the whole JSON text, names included.
-        json = json.replace("parent", "isParent");
+        // The renamed property is what the output carries. Only the "parent" key is renamed, so
+        // names that contain the word stay as they are.
+        json = json.replace("\"parent\":", "\"isParent\":");
 
         return json;
     }

@@ -31,7 +31,7 @@ public class PolicyServiceImpl extends BaseServiceImpl<AtinPolicy> implements Po
   /**
    * Turns each aggregate row into a DTO. policyNum must come back as Long and policyAmount as
    * BigDecimal, or the casts throw ClassCastException. insu_com is replaced by the insurer's
-   * abbreviation, and an empty result list gives no DTOs.
+   * abbreviation (none when the insurer is unknown), and an empty result list gives no DTOs.
    */
   @Override
   public List<CountPolicyDto> countPolicyList() {
@@ -45,7 +45,9 @@ public class PolicyServiceImpl extends BaseServiceImpl<AtinPolicy> implements Po
         dto.setPolicyNum((Long) map.get("policyNum"));
         dto.setPolicyAmount((BigDecimal) map.get("policyAmount"));
         AtinInsurer insurer = ServiceUtil.getInsurerByCode((String) map.get("insu_com"));
-        dto.setInsureCom(insurer.getAbbreviation());
+        if (null != insurer) {
+          dto.setInsureCom(insurer.getAbbreviation());
+        }
         dtos.add(dto);
       }
     }
