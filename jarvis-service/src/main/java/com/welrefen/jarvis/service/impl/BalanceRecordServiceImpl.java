@@ -2,7 +2,6 @@ package com.welrefen.jarvis.service.impl;
 
 import com.welrefen.Tiny.page.bean.Page;
 import com.welrefen.jarvis.domain.model.AtinBalanceRecord;
-import com.welrefen.jarvis.domain.model.AtinUser;
 import com.welrefen.jarvis.domain.model.AtinWithdrawCashRecord;
 import com.welrefen.jarvis.dto.BalanceRecordDto;
 import com.welrefen.jarvis.mapper.AtinBalanceRecordMapper;
@@ -42,7 +41,7 @@ public class BalanceRecordServiceImpl extends BaseServiceImpl<AtinBalanceRecord>
     @Override
     public Page<BalanceRecordDto> getAllBalanceRecords(Integer userId, String seriNum, Integer pageNo, Integer pageSize) {
         // An unknown userId gives an empty user name on every row, never null.
-        String  userName=userMapper.selectByPrimaryKey(userId)==null? "":((AtinUser) userMapper.selectByPrimaryKey(userId)).getUsername();
+        String  userName=userMapper.selectByPrimaryKey(userId)==null? "":userMapper.selectByPrimaryKey(userId).getUsername();
         Page<BalanceRecordDto> result = new Page<>();
         List<BalanceRecordDto>   dtos = new ArrayList<>();
         Page<AtinBalanceRecord> page = new Page<>(pageNo, pageSize);
