@@ -277,7 +277,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 	
 	public OrderInfoDto getOrderInfoDtoByOrder(Integer orderId){
 		OrderInfoDto orderInfoDto = new OrderInfoDto();
-		AtinOrder lbOrder = (AtinOrder)orderMapper.selectByPrimaryKey(orderId);
+		AtinOrder lbOrder = orderMapper.selectByPrimaryKey(orderId);
 		if (null == lbOrder) {
 			return orderInfoDto;
 		}
@@ -286,7 +286,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		orderInfoDto.setSumAmount(lbOrder.getSumAmount());
 		orderInfoDto.setExpireTime(this.calcExpireTime(lbOrder));
 		//获取保单信息
-		AtinPolicy policy = (AtinPolicy)policyMapper.selectByPrimaryKey(lbOrder.getPolicyId());
+		AtinPolicy policy = policyMapper.selectByPrimaryKey(lbOrder.getPolicyId());
 		PolicyDto policyDto = new PolicyDto();
 		BeanUtil.quickCopy(policy, policyDto);
 		//获取保险公司信息
@@ -306,18 +306,18 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		policyDto.setCoverageList(policyCoverageDtoList);
 		orderInfoDto.setPolicyDto(policyDto);
 		//获取订单角色信息
-		AtinOrderRoles orderRoles = (AtinOrderRoles)orderRolesMapper.selectByPrimaryKey(lbOrder.getOrderRolesId());
+		AtinOrderRoles orderRoles = orderRolesMapper.selectByPrimaryKey(lbOrder.getOrderRolesId());
 		orderInfoDto.setOrderRoles(orderRoles);
 		//排序
 		Collections.sort(policyDto.getCoverageList());
 		
-		AtinUser user = (AtinUser)userMapper.selectByPrimaryKey(policy.getAgentId());
+		AtinUser user = userMapper.selectByPrimaryKey(policy.getAgentId());
 		orderInfoDto.setUser(user);
 		
 		Integer quotationId = policy.getQuotationId();
 		AtinQuotation quotation = null;
 		if(quotationId != null && quotationId != 0) {
-			quotation = (AtinQuotation)quotationMapper.selectByPrimaryKey(quotationId);
+			quotation = quotationMapper.selectByPrimaryKey(quotationId);
 		}
 	
 		String isElcInvoice = "";
@@ -338,7 +338,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		OrderInfoDto orderInfoDto = getOrderInfoDtoByOrder(orderId);
 		
 		//根据上级用户的邀请码判断是否为种子用户
-		AtinUser parentUser = (AtinUser)userMapper.selectByPrimaryKey(parentId);
+		AtinUser parentUser = userMapper.selectByPrimaryKey(parentId);
 		if(parentUser.getInvitCode().indexOf("ZHLH") > -1) {
 			//是种子用户
 			orderInfoDto.setIsSeedUser(AtinUser.IS_SEED_USER_YES);
@@ -411,7 +411,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		
 		AtinRakebackRecord atinRakebackRecord = new AtinRakebackRecord();
 		atinRakebackRecord.setUserId(orderInfoDto.getUserId());
-		AtinUser user = (AtinUser)userMapper.selectByPrimaryKey(orderInfoDto.getUserId());
+		AtinUser user = userMapper.selectByPrimaryKey(orderInfoDto.getUserId());
 		atinRakebackRecord.setParentId(user.getParentId());
 		atinRakebackRecord.setOrderId(orderInfoDto.getId());
 		atinRakebackRecord.setPremium(orderInfoDto.getAgencyPremium());
@@ -521,9 +521,9 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		orderActionMapper.insertSelective(orderAction);// 保存历史
 		
 		//发用户付款成功通知
-		AtinUser user = (AtinUser)userMapper.selectByPrimaryKey(lbOrder.getUserId());
+		AtinUser user = userMapper.selectByPrimaryKey(lbOrder.getUserId());
 		String insurerName = ServiceUtil.getInsurerByCode(policy.getInsuCom()).getAbbreviation();
-		AtinOrderRoles orderRoles = (AtinOrderRoles)orderRolesMapper.selectByPrimaryKey(lbOrder.getOrderRolesId());
+		AtinOrderRoles orderRoles = orderRolesMapper.selectByPrimaryKey(lbOrder.getOrderRolesId());
 		MessageHelper.notifyPaySuccess(user.getOpenid(), user.getNickname(), insurerName, orderRoles.getApplicantName(), lbOrder.getAgencyPremium(),
 				lbOrder.getId(),lbOrder.getOrderSn(),policy.getCityCode());
 		
@@ -548,8 +548,8 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		lbOrder.setOrderStatus(AtinOrder.ORDER_STATUS_LUOBO_PAID);
 		orderMapper.updateByPrimaryKeySelective(lbOrder);
 		Integer userId = lbOrder.getUserId();
-		AtinUser user = (AtinUser)userMapper.selectByPrimaryKey(userId);
-		AtinUser parentUser = (AtinUser)userMapper.selectByPrimaryKey(user.getParentId());
+		AtinUser user = userMapper.selectByPrimaryKey(userId);
+		AtinUser parentUser = userMapper.selectByPrimaryKey(user.getParentId());
 		//查询订单返点数据
 		AtinRakebackRecord atinRakebackRecord = atinRakebackRecordMapper.getRecordByOrderId(lbOrder.getId());
 		AtinRakebackInfo atinRakebackInfo = atinRakebackInfoMapper.findByUserId(userId);//通过用户id获取对应的返点信息
@@ -608,7 +608,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 	//fcc用户余额操作 fch 补贴操作
 	public void sumRakeAndAllowanceAndUserBanlanceAmount(AtinUser user,AtinRakebackRecord atinRakebackRecord,AtinRakebackInfo atinRakebackInfo,AtinOrder lbOrder) {
 		//获取上级
-		AtinUser parentUser = (AtinUser)userMapper.selectByPrimaryKey(user.getParentId());
+		AtinUser parentUser = userMapper.selectByPrimaryKey(user.getParentId());
 				//可用余额
 		   BigDecimal useAmountBalance = user.getAmountBalance();
 		   useAmountBalance = useAmountBalance.add(atinRakebackRecord.getReckbackAward());   
@@ -759,9 +759,9 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 	@Override
 	public String getIdentityCollectPhoneByOrderId(Integer orderId) {
 		//获取订单数据
-		AtinOrder order = (AtinOrder)orderMapper.selectByPrimaryKey(orderId);
+		AtinOrder order = orderMapper.selectByPrimaryKey(orderId);
 		//获取订单角色数据
-		AtinOrderRoles orderRoles = (AtinOrderRoles) orderRolesMapper.selectByPrimaryKey(order.getOrderRolesId());
+		AtinOrderRoles orderRoles = orderRolesMapper.selectByPrimaryKey(order.getOrderRolesId());
 		
 		return orderRoles == null ? "" : orderRoles.getApplicantMobile();
 	}
@@ -786,7 +786,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		  for(AtinOrder order : list) {
 			  OrderDto dto = new OrderDto();
 			  BeanUtil.quickCopy(order, dto);
-			  AtinPolicy policy = (AtinPolicy) policyMapper.selectByPrimaryKey(order.getPolicyId());
+			  AtinPolicy policy = policyMapper.selectByPrimaryKey(order.getPolicyId());
 			  if(null!=policy){
 				  AtinInsurer insurer = ServiceUtil.getInsurerByCode(policy.getInsuCom());
                   dto.setInsuComName(insurer.getAbbreviation());
@@ -837,7 +837,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 				for (AtinOrder order : orders) {
 					OrderDto orderDto = new OrderDto();
 					BeanUtil.quickCopy(order, orderDto);
-					AtinPolicy policy = (AtinPolicy) policyMapper.selectByPrimaryKey(order.getPolicyId());
+					AtinPolicy policy = policyMapper.selectByPrimaryKey(order.getPolicyId());
 					orderDto.setLicenseNo(policy.getLicenseNo());
 					list.add(orderDto);
 				}
@@ -862,14 +862,14 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 	public int savePostInfoToOrderRoles(Integer orderId,Integer agentId, String postName, String postAddr, String postMobile) {
 		AtinOrder order = getByID(orderId);
 		//保存代理人id
-		AtinPolicy policy = (AtinPolicy) policyMapper.selectByPrimaryKey(order.getPolicyId());
+		AtinPolicy policy = policyMapper.selectByPrimaryKey(order.getPolicyId());
 		if(null!=agentId){
 			policy.setAgentId(agentId);
 			policyMapper.updateByPrimaryKey(policy);
 		}
 		//保存邮寄联系人 电话 地址
 		Integer orderRolesId = order.getOrderRolesId();
-		AtinOrderRoles orderRoles =(AtinOrderRoles) orderRolesMapper.selectByPrimaryKey(orderRolesId);
+		AtinOrderRoles orderRoles =orderRolesMapper.selectByPrimaryKey(orderRolesId);
 		orderRoles.setPostMobile(postMobile);
 		orderRoles.setPostAddress(postAddr);
 		orderRoles.setPostContact(postName);
@@ -880,8 +880,8 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 	@Override
 	public NotifyPayResultResDto notifyZeus(Integer orderId) {
 		NotifyPayResultReqDto notifyPayResultReqDto=new NotifyPayResultReqDto();
-		AtinOrder order = (AtinOrder)orderMapper.selectByPrimaryKey(orderId);
-		AtinPolicy policy = (AtinPolicy)policyMapper.selectByPrimaryKey(order.getPolicyId());
+		AtinOrder order = orderMapper.selectByPrimaryKey(orderId);
+		AtinPolicy policy = policyMapper.selectByPrimaryKey(order.getPolicyId());
 		 //渠道号(必填)
         notifyPayResultReqDto.setChannel(ChannelConstants.CHANNEL);
         //城市编码(必填)
