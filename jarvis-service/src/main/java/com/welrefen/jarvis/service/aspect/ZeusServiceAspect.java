@@ -29,7 +29,7 @@ public class ZeusServiceAspect {
             Object[] args = pjp.getArgs();
             BaseReqDto reqDto = (BaseReqDto)(args[0]);
             reqDto.setChannel(ChannelConstants.CHANNEL);
-            reqDto.setPartner("zhlh");
+            reqDto.setPartner(ChannelConstants.PARTNER);
             reqDto.setOrigin(ChannelConstants.CHANNEL);
 
             insuCom = reqDto.getInsuCom();

@@ -41,7 +41,7 @@ public class InsuComCityServiceImpl extends BaseServiceImpl<AtinAgencySupportIns
   @Override
   public void syncInsuComCity() {
 
-    InsurerCityResDto insurerCityResDto = insureCityRService.getAllInsurerCityList("zhlh", ChannelConstants.CHANNEL);
+    InsurerCityResDto insurerCityResDto = insureCityRService.getAllInsurerCityList(ChannelConstants.PARTNER, ChannelConstants.CHANNEL);
     // Any nonzero error code ends the sync with nothing written.
     if (0 != insurerCityResDto.getErrCode()) return;
 

@@ -43,6 +43,7 @@ import com.welrefen.jarvis.mapper.BaseMapper;
 import com.welrefen.jarvis.service.OrderService;
 import com.welrefen.jarvis.service.common.ServiceUtil;
 import com.welrefen.jarvis.service.constant.ChannelConstants;
+import com.welrefen.jarvis.service.constant.ServiceConstants;
 import com.welrefen.jarvis.service.wechat.MessageHelper;
 import com.welrefen.zeus.api.IdentityCollectRService;
 import com.welrefen.zeus.api.InsureConfirmRService;
@@ -377,7 +378,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		insureConfirmReqDto.setVerificationCode(code);
 		insureConfirmReqDto.setCityCode(ServiceUtil.getCityCodeByLicenseNo(orderInfoDto.getPolicyDto().getLicenseNo()));// 城市编码(必填)
 		insureConfirmReqDto.setInsuCom(orderInfoDto.getPolicyDto().getInsuCom());// 保险公司编码(必填)
-		insureConfirmReqDto.setPartner("zhlh");
+		insureConfirmReqDto.setPartner(ChannelConstants.PARTNER);
 		insureConfirmReqDto.setChannel(ChannelConstants.CHANNEL);// 渠道号(必填)
         insureConfirmReqDto.setOrigin(ChannelConstants.CHANNEL);
 		InsureConfirmResDto insureConfirmResDto = insureConfirmRService.insureConfirm(insureConfirmReqDto);
@@ -442,7 +443,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		IdentityCollectReqDto  identityCollectReqDto = getIdentityCollectReqDtoByOrderInfo(orderInfoDto);
 		identityCollectReqDto.setMobile(phone);// 手机号
 		identityCollectReqDto.setOrigin(ChannelConstants.CHANNEL);
-		identityCollectReqDto.setPartner("zhlh");
+		identityCollectReqDto.setPartner(ChannelConstants.PARTNER);
 		//请求落伯 
 		IdentityCollectResDto identityCollectResDto = identityCollectRService.identityCollect(identityCollectReqDto);
 		AtinOrderAction orderAction = new AtinOrderAction();
@@ -476,7 +477,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		}
 		LuoberPayReqDto luoberPayReqDto = getLuoberPayReqDtoByOrderInfo(orderInfoDto);
 		luoberPayReqDto.setTradeType(tradeType);
-        luoberPayReqDto.setPartner("zhlh");
+        luoberPayReqDto.setPartner(ChannelConstants.PARTNER);
 		luoberPayReqDto.setOrigin(ChannelConstants.CHANNEL);
 		luoberPayReqDto.setCityCode(orderInfoDto.getPolicyDto().getCityCode());// 保单身上冗余了cityCode
 		String paramInfo = JSON.toJSONString(luoberPayReqDto);
@@ -889,12 +890,12 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
          //保险公司编码(必填)
         notifyPayResultReqDto.setInsuCom(policy.getInsuCom());
         notifyPayResultReqDto.setOrigin(ChannelConstants.CHANNEL);
-        notifyPayResultReqDto.setPartner("zhlh");
+        notifyPayResultReqDto.setPartner(ChannelConstants.PARTNER);
         //支付平台总金额
         notifyPayResultReqDto.setTotalFee(order.getNetFeePremium().intValue());
         notifyPayResultReqDto.setInnerPlcyNo(policy.getInnerPlcyNo());
         //支付机构编码(必填)
-		notifyPayResultReqDto.setChargeComCode("offline");
+		notifyPayResultReqDto.setChargeComCode(ServiceConstants.CHARGECOMCODE);
 		
 		NotifyPayResultResDto notifyPayResultResDto =  notifyPayResultRService.notifyPayResult(notifyPayResultReqDto);
 		log.info("支付通知zeus返回结果" + JsonUtil.beanToJSON(notifyPayResultResDto));
