@@ -23,10 +23,9 @@ public class SmsUtil {
 	
 	// 调用接口发送短信
 	public static void sendMessage(String phoneNum, String message) {
-		String content = message;
 		SmsDto smsDto = new SmsDto();
 		smsDto.setTelephone(phoneNum);
-		smsDto.setContent(content);
+		smsDto.setContent(message);
 		smsDto.setToken(SmsConfig.SMS_TOKEN);
 		String url = SmsConfig.SMS_URL;
 		try {
@@ -162,9 +161,8 @@ public class SmsUtil {
 		for (int i = 0; i < list.size(); i++) {
 			sb.append(list.get(i));
 		}
-		String sm = sb.toString();
 		// Takes the shuffled positions 2 to 5, so "583172946" gives "3172".
-		return sm.substring(2, 6);
+		return sb.toString().substring(2, 6);
 	}
 
 	/**

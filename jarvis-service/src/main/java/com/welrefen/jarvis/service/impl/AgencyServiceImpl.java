@@ -77,8 +77,7 @@ public class AgencyServiceImpl extends BaseServiceImpl<AtinAgency> implements Ag
         List<AtinUserAgency> userAgencyList = userAgencyMapper.getUserAgencyListByUserId(userId);
         List<AgencyDto> agencyDtoList = new ArrayList<AgencyDto>();
     	if(CommonUtil.isEmpty(userAgencyList)){
-    		List<AtinUserRoles> userRolesList = new ArrayList<AtinUserRoles>();
-    		userRolesList = userRolesMapper.queryRolesByUserId(userId);
+    		List<AtinUserRoles> userRolesList = userRolesMapper.queryRolesByUserId(userId);
     		for(AtinUserRoles userRoles : userRolesList){
     			AgencyDto agencyDto = new AgencyDto();
     			Integer agencyId = userRoles.getAgencyId();

@@ -28,10 +28,8 @@ public class AtinPvServiceImpl extends BaseServiceImpl<AtinPv>implements AtinPvS
 	 */
 	@Override
 	public int insertAtinPv(AtinPv atinPv) {
-		int i = 0;
 		atinPvMapper.insertAtinPv(atinPv);
-		i = 1;
-		return i;
+		return 1;
 	}
 
 	public AtinPvMapper getAtinPvMapper() {

@@ -272,8 +272,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 
 	@Override
 	public OrderInfoDto getOrderInfoDtoByOrderId(Integer orderId) {
-		OrderInfoDto orderInfoDto = getOrderInfoDtoByOrder(orderId);
-		return orderInfoDto;
+		return getOrderInfoDtoByOrder(orderId);
 	}
 	
 	public OrderInfoDto getOrderInfoDtoByOrder(Integer orderId){
@@ -753,8 +752,7 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 	// 根据openid获取订单角色信息
     @Override
 	public AtinOrderRoles getOrderRolesByOpenId(String openId){
-    	AtinOrderRoles orderRoles = orderRolesMapper.selectUserOrderByOpenId(openId);
-    	return orderRoles;
+    	return orderRolesMapper.selectUserOrderByOpenId(openId);
     }
 
 	@Override
@@ -870,12 +868,11 @@ public class OrderServiceImpl extends BaseServiceImpl<AtinOrder> implements
 		}
 		//保存邮寄联系人 电话 地址
 		Integer orderRolesId = order.getOrderRolesId();
-		AtinOrderRoles orderRoles =orderRolesMapper.selectByPrimaryKey(orderRolesId);
+		AtinOrderRoles orderRoles = orderRolesMapper.selectByPrimaryKey(orderRolesId);
 		orderRoles.setPostMobile(postMobile);
 		orderRoles.setPostAddress(postAddr);
 		orderRoles.setPostContact(postName);
-		int  result = orderRolesMapper.updateByPrimaryKey(orderRoles);
-		return result;
+		return orderRolesMapper.updateByPrimaryKey(orderRoles);
 	}
 
 	@Override

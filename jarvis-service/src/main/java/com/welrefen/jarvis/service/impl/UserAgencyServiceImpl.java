@@ -48,8 +48,7 @@ public class UserAgencyServiceImpl extends BaseServiceImpl<AtinUserAgency> imple
 
 	@Override
 	public AtinUserAgency findByUserIdAndType(Integer userId, String type) {
-		 AtinUserAgency userAgency = mapper.findByUserType(userId,type);
-		return userAgency;
+		return mapper.findByUserType(userId,type);
 	}
 	
 
