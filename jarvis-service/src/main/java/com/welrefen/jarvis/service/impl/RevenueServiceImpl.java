@@ -39,8 +39,7 @@ public class RevenueServiceImpl extends BaseServiceImpl<Revenue> implements Reve
 		if(CommonUtil.isEmpty(month)){
 			month = getCunrrentMonth();
 		}
-		List<RevenueDetail> revenueDetailList = revenueDetailMapper.findRevenueBusCategory(userId, month);
-		return revenueDetailList;
+		return revenueDetailMapper.findRevenueBusCategory(userId, month);
 	}
 
 	/**
@@ -51,8 +50,7 @@ public class RevenueServiceImpl extends BaseServiceImpl<Revenue> implements Reve
 		if(CommonUtil.isEmpty(month)){
 			month = getCunrrentMonth();
 		}
-		List<RevenueDetail> ownerCarInsurance = revenueDetailMapper.ownerCarInsurance(userId,month);
-		return ownerCarInsurance;
+		return revenueDetailMapper.ownerCarInsurance(userId,month);
 	}
 
 	@Override
@@ -60,8 +58,7 @@ public class RevenueServiceImpl extends BaseServiceImpl<Revenue> implements Reve
 		if(CommonUtil.isEmpty(month)){
 			month = getCunrrentMonth();
 		}
-		List<RevenueDetail> childrenParterSumPremiumAndAllanceAmountList = revenueDetailMapper.childrenParterSumPremiumAndAllanceAmount(userId, month);
-		return childrenParterSumPremiumAndAllanceAmountList;
+		return revenueDetailMapper.childrenParterSumPremiumAndAllanceAmount(userId, month);
 	}
 	
 	/**
@@ -75,23 +72,20 @@ public class RevenueServiceImpl extends BaseServiceImpl<Revenue> implements Reve
 		if(CommonUtil.isEmpty(month)){
 			month = getCunrrentMonth();
 		}
-		List<RevenueDetail> parterCarInsuranceDetailList = revenueDetailMapper.parterCarInsuranceDetailList(userId, month);
-		return parterCarInsuranceDetailList;
+		return revenueDetailMapper.parterCarInsuranceDetailList(userId, month);
 	}
 	
 	/**
 	 * The pattern must match the month strings that callers pass to the mapper queries.
 	 */
 	private String getCunrrentMonth(){
-		String nowMonth = DateUtil.formatDate(new Date(), "yyyy-MM");
-		return nowMonth;
+		return DateUtil.formatDate(new Date(), "yyyy-MM");
 	}
 
 	@Override
 	public RevenueDetail ownerAccumulatedIncome(Integer userId) {
 		// No month is given, so the income is accumulated across all periods.
-		RevenueDetail revenueDetail = revenueDetailMapper.ownerAccumulatedIncome(userId);
-		return revenueDetail;
+		return revenueDetailMapper.ownerAccumulatedIncome(userId);
 	}
 	
 }
