@@ -13,8 +13,8 @@ public class CityCodeConvert {
      * gives "320100".
      */
     public static String convert(String cityCode){
-        String four = cityCode.substring(0, 4);
-        String two = cityCode.substring(0, 2);
-        return ArrayUtils.contains(specialCity, four)? four + "00" : two + (ArrayUtils.contains(specialPro, two) ? "0000" : "0100");
+        String cityPrefix = cityCode.substring(0, 4);
+        String provincePrefix = cityCode.substring(0, 2);
+        return ArrayUtils.contains(specialCity, cityPrefix)? cityPrefix + "00" : provincePrefix + (ArrayUtils.contains(specialPro, provincePrefix) ? "0000" : "0100");
     }
 }

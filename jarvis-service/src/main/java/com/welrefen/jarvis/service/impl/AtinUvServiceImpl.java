@@ -26,8 +26,8 @@ public class AtinUvServiceImpl extends BaseServiceImpl<AtinUv> implements AtinUv
 	@Override
 	public int insertAtinUv(AtinUv atinUv) {
 		int i = 0;
-		AtinUv atinUv_ = atinUvMapper.selectByUrlIdAndUserInfoIdAndDate(atinUv);
-		if(atinUv_ == null) {
+		AtinUv existingUv = atinUvMapper.selectByUrlIdAndUserInfoIdAndDate(atinUv);
+		if(existingUv == null) {
 			atinUvMapper.insertAtinUv(atinUv);
 			i = 1;	
 		}

@@ -37,7 +37,7 @@ public class RevenueServiceImpl extends BaseServiceImpl<Revenue> implements Reve
 		// An empty month falls back to the current month, formatted as yyyy-MM. The same default
 		// is used by every monthly query below.
 		if(CommonUtil.isEmpty(month)){
-			month = getCunrrentMonth();
+			month = getCurrentMonth();
 		}
 		return revenueDetailMapper.findRevenueBusCategory(userId, month);
 	}
@@ -48,7 +48,7 @@ public class RevenueServiceImpl extends BaseServiceImpl<Revenue> implements Reve
 	@Override
 	public List<RevenueDetail> ownerCarInsurance(Integer userId, String month) {
 		if(CommonUtil.isEmpty(month)){
-			month = getCunrrentMonth();
+			month = getCurrentMonth();
 		}
 		return revenueDetailMapper.ownerCarInsurance(userId,month);
 	}
@@ -56,7 +56,7 @@ public class RevenueServiceImpl extends BaseServiceImpl<Revenue> implements Reve
 	@Override
 	public List<RevenueDetail> childrenParterSumPremiumAndAllanceAmount(Integer userId, String month) {
 		if(CommonUtil.isEmpty(month)){
-			month = getCunrrentMonth();
+			month = getCurrentMonth();
 		}
 		return revenueDetailMapper.childrenParterSumPremiumAndAllanceAmount(userId, month);
 	}
@@ -70,7 +70,7 @@ public class RevenueServiceImpl extends BaseServiceImpl<Revenue> implements Reve
 	@Override
 	public List<RevenueDetail> parterCarInsuranceDetailList(Integer userId, String month) {
 		if(CommonUtil.isEmpty(month)){
-			month = getCunrrentMonth();
+			month = getCurrentMonth();
 		}
 		return revenueDetailMapper.parterCarInsuranceDetailList(userId, month);
 	}
@@ -78,7 +78,7 @@ public class RevenueServiceImpl extends BaseServiceImpl<Revenue> implements Reve
 	/**
 	 * The pattern must match the month strings that callers pass to the mapper queries.
 	 */
-	private String getCunrrentMonth(){
+	private String getCurrentMonth(){
 		return DateUtil.formatDate(new Date(), "yyyy-MM");
 	}
 
