@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.welrefen.Tiny.exception.CommonException;
 import com.welrefen.Tiny.page.bean.Page;
+import com.welrefen.jarvis.domain.model.AtinOrder;
+import com.welrefen.jarvis.domain.model.AtinUser;
 import com.welrefen.jarvis.dto.CbsNotifyDto;
 import com.welrefen.jarvis.dto.OrderDto;
 import com.welrefen.jarvis.dto.OrderInfoDto;
@@ -73,15 +75,15 @@ class OrderServiceTest extends JarvisTestBase {
         assertEquals("三者险", info.getPolicyDto().getCoverageList().get(1).getName());
         assertEquals("张三", info.getOrderRoles().getApplicantName());
         assertEquals("1 1 0.0500", info.getUser().getId() + " " + info.getIsElcInvoice() + " " + info.getRate());
-        assertEquals(0, orderService.getOrderInfoDtoByOrderId(1, 1).getIsSeedUser());
-        assertEquals(1, orderService.getOrderInfoDtoByOrderId(1, 3).getIsSeedUser());
+        assertEquals(AtinUser.IS_SEED_USER_NO, orderService.getOrderInfoDtoByOrderId(1, 1).getIsSeedUser());
+        assertEquals(AtinUser.IS_SEED_USER_YES, orderService.getOrderInfoDtoByOrderId(1, 3).getIsSeedUser());
     }
 
     @Test
     void cancelOrder() {
         int id = order("Q31", 2, 0, 0);
         assertEquals(1, orderService.cancelOrder(id));
-        assertEquals(5, value("order_status", "atin_order", id));
+        assertEquals(AtinOrder.ORDER_STATUS_CANCEL, value("order_status", "atin_order", id));
         assertEquals(1, actions(id, "用户取消订单"));
     }
 
@@ -93,7 +95,7 @@ class OrderServiceTest extends JarvisTestBase {
         assertEquals("INNER-Q41", orderService.insureConfirm(id, "1234"));
         assertEquals(1, actions(id, "核保成功"));
         assertEquals("INNER-Q41", value("inner_plcy_no", "atin_policy", jdbc.queryForObject("SELECT policy_id FROM atin_order WHERE id = ?", Integer.class, id)));
-        assertEquals(1, value("order_status", "atin_order", id));
+        assertEquals(AtinOrder.ORDER_STATUS_SUBMIT_SUCCESS, value("order_status", "atin_order", id));
         // 返点 = 3600 - 3400; 上级返点 = 3000 x 0.05 + 1000 x 0.04
         assertEquals("200.00 190.00", jdbc.queryForObject("SELECT CONCAT(reckback_award, ' ', parent_rakeback_amount) FROM atin_rakeback_record WHERE order_id = ?", String.class, id));
         assertEquals("", orderService.insureConfirm(id, "1234"));
@@ -129,7 +131,7 @@ class OrderServiceTest extends JarvisTestBase {
         assertEquals(1, jdbc.queryForObject("SELECT is_paid FROM atin_pay_log WHERE order_id = ?", Integer.class, id));
         assertEquals("1 2", jdbc.queryForObject("SELECT CONCAT(pay_status, ' ', order_status) FROM atin_order WHERE id = ?", String.class, id));
         assertTrue(RECEIVED.stream().anyMatch(r -> r.startsWith("/wechat ") && r.contains("openid-2") && r.contains("\"orderSn\":{\"value\":\"SNQ71\"}")));
-        assertEquals(1, orderService.rmNotify(notify).getPayStatus());
+        assertEquals(AtinOrder.PAY_STATUS_PAID, orderService.rmNotify(notify).getPayStatus());
         assertEquals(1, actions(id, "付款成功"));
     }
 
@@ -170,8 +172,8 @@ class OrderServiceTest extends JarvisTestBase {
         int old = order("Q92", 2, 0, 2);
         orderService.cancelTodayOrder();
         orderService.cancelTimeOutOrder();
-        assertEquals(4, value("order_status", "atin_order", today));
-        assertEquals(4, value("order_status", "atin_order", old));
+        assertEquals(AtinOrder.ORDER_STATUS_TIMEOUT, value("order_status", "atin_order", today));
+        assertEquals(AtinOrder.ORDER_STATUS_TIMEOUT, value("order_status", "atin_order", old));
         assertEquals(1, actions(today, "超时关闭订单"));
         int all = jdbc.queryForObject("SELECT COUNT(*) FROM atin_order_action", Integer.class);
         orderService.cancelTodayOrder();

@@ -44,7 +44,7 @@ class RakeBackServiceTest extends JarvisTestBase {
         RECEIVED.clear();
         rakeBackService.notifyRakeAndParentRakeFee("P11");
         rakeBackService.notifyRakeAndParentRakeFee("P11");
-        assertEquals(1, (int) jdbc.queryForObject("SELECT COUNT(*) FROM atin_balance_record WHERE user_id = 2 AND source_id = 11 AND remark = '返佣余额增加' AND amount = 200.00", Integer.class));
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM atin_balance_record WHERE user_id = 2 AND source_id = 11 AND remark = '返佣余额增加' AND amount = 200.00", Integer.class));
         assertEquals(4, RECEIVED.size());
         assertTrue(RECEIVED.get(0).contains("\"touser\":\"openid-2\"") && RECEIVED.get(0).contains("\"applicantName\":{\"value\":\"张三\"}"));
         assertTrue(RECEIVED.get(1).contains("\"touser\":\"openid-1\"") && RECEIVED.get(1).contains("\"amount\":{\"value\":160.00}"));
@@ -62,7 +62,7 @@ class RakeBackServiceTest extends JarvisTestBase {
         rakeBackService.notifyRakeAndParentRakeFee("P16");
         assertEquals(3, RECEIVED.size());
         assertTrue(RECEIVED.get(0).contains("openid-4") && RECEIVED.get(1).contains("openid-2") && RECEIVED.get(2).contains("openid-1"));
-        assertEquals(1, (int) jdbc.queryForObject("SELECT COUNT(*) FROM atin_balance_record WHERE user_id = 1 AND source_id = 16", Integer.class));
+        assertEquals(1, jdbc.queryForObject("SELECT COUNT(*) FROM atin_balance_record WHERE user_id = 1 AND source_id = 16", Integer.class));
     }
 
     @Test

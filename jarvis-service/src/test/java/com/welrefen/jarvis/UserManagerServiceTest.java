@@ -32,7 +32,7 @@ class UserManagerServiceTest extends JarvisTestBase {
                 + zhang.getMobile() + " " + zhang.getOrderTotalNum() + " " + zhang.getOrderTotalAmount() + " " + zhang.getAwardAmount());
         assertEquals(3, page.getResults().size());
         assertEquals(null, page.getResults().get(0).getAwardAmount());
-        assertEquals(4, (int) userManagerService.findUserInfo(2, 3).getResults().get(0).getId());
+        assertEquals(4, userManagerService.findUserInfo(2, 3).getResults().get(0).getId());
         List<UserManagerDto> found = userManagerService.seachUserInfos("小");
         assertEquals("2 3 4 1", found.get(0).getId() + " " + found.get(0).getOrderTotalNum() + " " + found.get(1).getId() + " " + found.get(1).getOrderTotalNum());
         assertEquals(0, userManagerService.seachUserInfos("无此人").size());
